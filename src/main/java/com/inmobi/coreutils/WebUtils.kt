@@ -28,6 +28,10 @@ object WebUtils {
 
     fun open(context: Context?, address: String?) {
         // Does nothing when context is null.
-        context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
+        try{
+            context?.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(address)))
+        }catch (e: Exception) {
+            LogHelper.w("Unable to open $address")
+        }
     }
 }

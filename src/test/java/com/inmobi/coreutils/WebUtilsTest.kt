@@ -16,6 +16,7 @@ class WebUtilsTest {
 
     @Test
     fun openStartsViewOfAddressOnlyWithContext() {
+        WebUtils.open(context, null)
         WebUtils.open(null, "https://example.com")
         assertNull(shadowOf(context).nextStartedActivity)
         WebUtils.open(context, "https://example.com")
@@ -46,7 +47,7 @@ class WebUtilsTest {
         prefs.prevAppVersionCode = 2
         prefs.flexUpdateCancelledVersion = 1
         assertSame(prefs, PreferenceManager.getInstance(context))
-        assertEquals(listOf(3, 2, 1), versions(PreferenceManager.getInstance(context)))
+        assertEquals(listOf(3, 2, 1), versions(prefs))
     }
 
     private fun versions(p: PreferenceManager) =

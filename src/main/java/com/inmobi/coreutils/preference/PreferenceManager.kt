@@ -11,7 +11,7 @@ import com.inmobi.coreutils.SingletonHolder
  *  Stores in-app update version details in shared preferences
  */
 @Keep
-class PreferenceManager private constructor(val context: Context) {
+class PreferenceManager private constructor(context: Context) {
     private val PREF_NAME = "com.inmobi.inappupdate.preference"
 
     /**

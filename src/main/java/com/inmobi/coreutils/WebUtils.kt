@@ -17,10 +17,9 @@ object WebUtils {
 
     fun clearCookies() {
         try{
-            val cookieManager = CookieManager.getInstance()
             // Passing null skips the completion callback, so callers cannot tell when or whether
             // removal finished.
-            cookieManager.removeAllCookies(null)
+            CookieManager.getInstance().removeAllCookies(null)
         }catch (e: Exception) {
             LogHelper.w("Unable to clear cookies, could be dangerous!!")
         }
